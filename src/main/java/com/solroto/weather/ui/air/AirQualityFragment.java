@@ -18,20 +18,37 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import mc.d;
+import mc.Lazy;
 
-import nc.n_2;
+import nc.EmptyList;
 
-import p9.c_2;
+import p9.BarUtils;
 
 import r8.b_2;
 import r8.e_2;
 
-import w9.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wc.l_2;
+import wc.Function0;
+import wc.Function1;
 
-import xc.i;
+import xc.FunctionBase;
+
+import u6.Checks;
+
+import a9.LazyUtils;
+
+import g4.ViewUtils;
+
+import s.StatisticsAgent;
+
+import a8.AppTools;
+
+import b3.WeatherRepository;
+
+import mc.Unit;
+
+import d8.MultiTypeItem;
 
 /**
  * Shows the air-quality list. The view binding exists only between onViewCreated and
@@ -47,36 +64,36 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
      */
     private FragmentAirQualityBinding _binding;
 
-    private final d presenterDelegate;
-    private final d adapterDelegate;
+    private final Lazy presenterDelegate;
+    private final Lazy adapterDelegate;
 
     public AirQualityFragment() {
         // Lazily creates the presenter
-        final class PresenterInitializer extends i implements wc.a_2 {
+        final class PresenterInitializer extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
-                return new e_2(AirQualityFragment.this, new ea.a_2());
+                return new e_2(AirQualityFragment.this, new WeatherRepository());
             }
 
             public PresenterInitializer() {
                 super(0);
             }
         }
-        presenterDelegate = a9.d.f0(new PresenterInitializer());
+        presenterDelegate = LazyUtils.lazy(new PresenterInitializer());
         // Lazily creates the list adapter
-        final class AdapterInitializer extends i implements wc.a_2 {
+        final class AdapterInitializer extends FunctionBase implements Function0 {
             @Override
             public Object invoke() {
                 // requireActivity() throws if the fragment is detached. The adapter is first
                 // requested from initView, after the fragment is attached.
-                return new MultiTypeAdapter(AirQualityFragment.this.requireActivity(), AirQualityFragment.this, n_2.q);
+                return new MultiTypeAdapter(AirQualityFragment.this.requireActivity(), AirQualityFragment.this, EmptyList.INSTANCE);
             }
 
             public AdapterInitializer() {
                 super(0);
             }
         }
-        adapterDelegate = a9.d.f0(new AdapterInitializer());
+        adapterDelegate = LazyUtils.lazy(new AdapterInitializer());
     }
 
     private final MultiTypeAdapter getAdapter() {
@@ -85,7 +102,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     private final FragmentAirQualityBinding getBinding() {
         FragmentAirQualityBinding fragmentAirQualityBinding = _binding;
-        u6.d.e(fragmentAirQualityBinding);
+        Checks.checkNotNull(fragmentAirQualityBinding);
         return fragmentAirQualityBinding;
     }
 
@@ -100,25 +117,25 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         Boolean bool = arguments == null ? null : arguments.getBoolean("showBack");
         boolean showBack = bool == null ? Boolean.FALSE : bool;
         ImageView imageView = getBinding().ivBack;
-        u6.d.f(imageView, "binding.ivBack");
+        Checks.checkExpression(imageView, "binding.ivBack");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE removes the button from the layout instead of
         // leaving an empty space.
         imageView.setVisibility(showBack ? 0 : 8);
         // Back button closes the hosting activity
-        final class BackClickHandler extends i implements l_2 {
+        final class BackClickHandler extends FunctionBase implements Function1 {
             @Override
             public Object invoke(Object o) {
-                u6.d.g((ImageView) o, "it");
+                Checks.checkParam((ImageView) o, "it");
                 // Delegates to the activity's back handling rather than finishing it directly.
                 AirQualityFragment.this.requireActivity().onBackPressed();
-                return mc.l_2.a;
+                return Unit.INSTANCE;
             }
 
             public BackClickHandler() {
                 super(1);
             }
         }
-        g4.a_2.j(getBinding().ivBack, new BackClickHandler());
+        ViewUtils.setOnClick(getBinding().ivBack, new BackClickHandler());
         MyMarqueeTextView myMarqueeTextView = getBinding().tvTitle;
         RecyclerView recyclerView = getBinding().recyclerView;
         Context context = getContext();
@@ -126,7 +143,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         getBinding().recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView2 = getBinding().recyclerView;
         Context requireContext = requireContext();
-        u6.d.f(requireContext, "requireContext()");
+        Checks.checkExpression(requireContext, "requireContext()");
         recyclerView2.addItemDecoration(new ShadowItemDecoration(requireContext));
         SmartRefreshLayout smartRefreshLayout = getBinding().smartRefreshLayout;
         // The list cannot be touched while a pull-to-refresh is running, and load-more never
@@ -140,9 +157,9 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
      * Pull-to-refresh is the only path that passes true. The loads from view creation and from
      * resume pass false.
      */
-    private static final void refreshData(AirQualityFragment fragment, f_2 it) {
-        u6.d.g(fragment, "this$0");
-        u6.d.g(it, "it");
+    private static final void refreshData(AirQualityFragment fragment, RefreshLayout it) {
+        Checks.checkParam(fragment, "this$0");
+        Checks.checkParam(it, "it");
         fragment.getPresenter().a(true);
     }
 
@@ -172,8 +189,8 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
     public void onPause() {
         super.onPause();
         // Closes the "airquality_view_page" tracking opened in onResume. Keep both keys identical.
-        s.a_2.a.c("airquality_view_page");
-        a8.a_2.P("air_quality_stop", null, 2);
+        StatisticsAgent.INSTANCE.onPageEnd("airquality_view_page");
+        AppTools.trackEventEnd("air_quality_stop", null, 2);
     }
 
     @Override
@@ -181,18 +198,18 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         super.onResume();
         // Each time the page returns, it redraws the current list and reloads with false. On first
         // display this runs after the load already requested in onViewCreated.
-        c_2.d(getActivity());
+        BarUtils.resetStatusBar(getActivity());
         getAdapter().notifyDataSetChanged();
         getPresenter().a(false);
-        s.a_2.a.a("airquality_show");
-        s.a_2.a.d("airquality_view_page");
-        a8.a_2.N("air", null, 2);
-        a8.a_2.O("air_quality_start", null, 2);
+        StatisticsAgent.INSTANCE.onEvent("airquality_show");
+        StatisticsAgent.INSTANCE.onPageStart("airquality_view_page");
+        AppTools.trackPage("air", null, 2);
+        AppTools.trackEventStart("air_quality_start", null, 2);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        u6.d.g(view, "view");
+        Checks.checkParam(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before initView, which reads every view through getBinding.
         this._binding = (FragmentAirQualityBinding) DataBindingUtil.bind(view);
@@ -202,8 +219,8 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
     }
 
     @Override
-    public void setPageData(List<? extends d8.d> list) {
-        u6.d.g(list, "list");
+    public void setPageData(List<? extends MultiTypeItem> list) {
+        Checks.checkParam(list, "list");
         // Replaces the whole list with the presenter's items instead of appending to it.
         getAdapter().replace((List) list);
     }
@@ -218,14 +235,14 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     @Override
     public void updateTitle(String str) {
-        u6.d.g(str, "title");
+        Checks.checkParam(str, "title");
         getBinding().tvTitle.setText(str);
     }
 
     /**
      * Static entry point to the private refreshData, so code outside this class can reach it.
      */
-    public static void a(AirQualityFragment fragment, f_2 it) {
+    public static void a(AirQualityFragment fragment, RefreshLayout it) {
         refreshData(fragment, it);
     }
 

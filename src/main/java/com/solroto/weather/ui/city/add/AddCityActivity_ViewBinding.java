@@ -18,8 +18,8 @@ import cn.day.beauty.R;
 
 import com.shehuan.statusview.StatusView;
 
-import k.b_2;
-import k.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns AddCityActivity's view fields from its layout and wires two click listeners. a()
@@ -35,43 +35,43 @@ public class AddCityActivity_ViewBinding implements Unbinder {
   @UiThread
   public AddCityActivity_ViewBinding(AddCityActivity addCityActivity, View view) {
     this.target = addCityActivity;
-    addCityActivity.fragmentContainer = c_2.a(c_2.b(view, R.id_2.fragment_container, "field 'fragmentContainer'"), R.id_2.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    addCityActivity.titleTv = c_2.a(c_2.b(view, R.id_2.add_city_title, "field 'titleTv'"), R.id_2.add_city_title, "field 'titleTv'", TextView.class);
-    addCityActivity.backIv = c_2.a(c_2.b(view, R.id_2.add_city_back, "field 'backIv'"), R.id_2.add_city_back, "field 'backIv'", ImageView.class);
-    addCityActivity.placeholderLlyt = c_2.a(c_2.b(view, R.id_2.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id_2.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
-    View clearView = c_2.b(view, R.id_2.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
-    addCityActivity.searchCityClear = c_2.a(clearView, R.id_2.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
+    addCityActivity.fragmentContainer = Utils.castView(Utils.findRequiredView(view, R.id.fragment_container, "field 'fragmentContainer'"), R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    addCityActivity.titleTv = Utils.castView(Utils.findRequiredView(view, R.id.add_city_title, "field 'titleTv'"), R.id.add_city_title, "field 'titleTv'", TextView.class);
+    addCityActivity.backIv = Utils.castView(Utils.findRequiredView(view, R.id.add_city_back, "field 'backIv'"), R.id.add_city_back, "field 'backIv'", ImageView.class);
+    addCityActivity.placeholderLlyt = Utils.castView(Utils.findRequiredView(view, R.id.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
+    View clearView = Utils.findRequiredView(view, R.id.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
+    addCityActivity.searchCityClear = Utils.castView(clearView, R.id.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
     // Kept so a() can detach this view's click listener later.
     this.searchCityClearView = clearView;
-    clearView.setOnClickListener(new b_2() {
+    clearView.setOnClickListener(new DebouncingOnClickListener() {
 @Override
-public void a(View p0) {
+public void doClick(View p0) {
   // The clear button and the search box share onViewClicked. The clicked view is passed in so the
   // handler can tell them apart.
   addCityActivity.onViewClicked(p0);
 }
 });
-    addCityActivity.ivSearchCitySearchIcon = c_2.a(c_2.b(view, R.id_2.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id_2.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
-    View contentView = c_2.b(view, R.id_2.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
-    addCityActivity.etSearchCityContent = c_2.a(contentView, R.id_2.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
+    addCityActivity.ivSearchCitySearchIcon = Utils.castView(Utils.findRequiredView(view, R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
+    View contentView = Utils.findRequiredView(view, R.id.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
+    addCityActivity.etSearchCityContent = Utils.castView(contentView, R.id.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
     this.etSearchCityContentView = contentView;
-    contentView.setOnClickListener(new b_2() {
+    contentView.setOnClickListener(new DebouncingOnClickListener() {
 @Override
-public void a(View p0) {
+public void doClick(View p0) {
   addCityActivity.onViewClicked(p0);
 }
 });
-    addCityActivity.searchResultRecycle = c_2.a(c_2.b(view, R.id_2.search_city_result_recycle, "field 'searchResultRecycle'"), R.id_2.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
-    addCityActivity.searchCityResult = c_2.a(c_2.b(view, R.id_2.rl_search_city_result, "field 'searchCityResult'"), R.id_2.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
-    addCityActivity.rlSearchCityResultLayout = c_2.a(c_2.b(view, R.id_2.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id_2.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
-    addCityActivity.noSearchCityHint = c_2.a(c_2.b(view, R.id_2.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id_2.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
-    addCityActivity.noNetWork = c_2.a(c_2.b(view, R.id_2.view_status, "field 'noNetWork'"), R.id_2.view_status, "field 'noNetWork'", StatusView.class);
-    addCityActivity.tvSearchCancel = c_2.a(c_2.b(view, R.id_2.tvSearchCancel, "field 'tvSearchCancel'"), R.id_2.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
+    addCityActivity.searchResultRecycle = Utils.castView(Utils.findRequiredView(view, R.id.search_city_result_recycle, "field 'searchResultRecycle'"), R.id.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
+    addCityActivity.searchCityResult = Utils.castView(Utils.findRequiredView(view, R.id.rl_search_city_result, "field 'searchCityResult'"), R.id.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
+    addCityActivity.rlSearchCityResultLayout = Utils.castView(Utils.findRequiredView(view, R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
+    addCityActivity.noSearchCityHint = Utils.castView(Utils.findRequiredView(view, R.id.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
+    addCityActivity.noNetWork = Utils.castView(Utils.findRequiredView(view, R.id.view_status, "field 'noNetWork'"), R.id.view_status, "field 'noNetWork'", StatusView.class);
+    addCityActivity.tvSearchCancel = Utils.castView(Utils.findRequiredView(view, R.id.tvSearchCancel, "field 'tvSearchCancel'"), R.id.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
   }
 
   @CallSuper
   @Override
-  public void a() {
+  public void unbind() {
     AddCityActivity addCityActivity = this.target;
     // A second call finds target already null and throws, so the bindings cannot be cleared twice.
     if (addCityActivity == null) {

@@ -24,6 +24,10 @@ import com.solroto.weather.ui.city.add.step.StepFindFragment;
 
 import ea.a_2;
 
+import s.StatisticsAgent;
+
+import a8.AppTools;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,9 +42,9 @@ public class ZxAddCityFragment extends Fragment {
     private static final String TAG = "ZxAddCityFragment";
 
     //Tab ViewPager
-    @BindView
+    @BindView(R.id.add_city_viewpager)
     public ViewPager addCityViewPager;
-    @BindView
+    @BindView(R.id.add_city_tablayout)
     public SmartTabLayout smartTabLayout;
 
     /**
@@ -97,12 +101,12 @@ public class ZxAddCityFragment extends Fragment {
                             mQuickFragment.checkRecommendAreas();
                         }
 
-                        s.a_2.a.a("addcity_quick_addcity_click");
-                        a8.a_2.L("add_quick_city", null);
+                        StatisticsAgent.INSTANCE.onEvent("addcity_quick_addcity_click");
+                        AppTools.trackEvent("add_quick_city", null);
                         break;
                     case 1:
-                        s.a_2.a.a("addcity_class_find_click");
-                        a8.a_2.L("add_step_find", null);
+                        StatisticsAgent.INSTANCE.onEvent("addcity_class_find_click");
+                        AppTools.trackEvent("add_step_find", null);
                         break;
                     default:
                         break;
@@ -140,7 +144,7 @@ public class ZxAddCityFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.zx_fragment_add_city, container, false);
         // Kept so onDestroyView can release the bound views.
-        unbinder = ButterKnife.a(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -148,7 +152,7 @@ public class ZxAddCityFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // After this, addCityViewPager and smartTabLayout are null.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

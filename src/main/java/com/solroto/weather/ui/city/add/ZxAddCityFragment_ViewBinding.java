@@ -12,7 +12,7 @@ import cn.day.beauty.R;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import k.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Assigns ZxAddCityFragment's tab layout and pager. a() nulls both; it may run only once, and a
@@ -24,13 +24,13 @@ public class ZxAddCityFragment_ViewBinding implements Unbinder {
   @UiThread
   public ZxAddCityFragment_ViewBinding(ZxAddCityFragment zxAddCityFragment, View view) {
     this.target = zxAddCityFragment;
-    zxAddCityFragment.smartTabLayout = c_2.a(c_2.b(view, R.id_2.add_city_tablayout, "field 'smartTabLayout'"), R.id_2.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
-    zxAddCityFragment.addCityViewPager = c_2.a(c_2.b(view, R.id_2.add_city_viewpager, "field 'addCityViewPager'"), R.id_2.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
+    zxAddCityFragment.smartTabLayout = Utils.castView(Utils.findRequiredView(view, R.id.add_city_tablayout, "field 'smartTabLayout'"), R.id.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
+    zxAddCityFragment.addCityViewPager = Utils.castView(Utils.findRequiredView(view, R.id.add_city_viewpager, "field 'addCityViewPager'"), R.id.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
   }
 
   @CallSuper
   @Override
-  public void a() {
+  public void unbind() {
     ZxAddCityFragment zxAddCityFragment = this.target;
     if (zxAddCityFragment == null) {
       throw new IllegalStateException("Bindings already cleared.");

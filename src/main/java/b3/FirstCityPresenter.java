@@ -1,0 +1,49 @@
+package b3;
+
+import java.util.List;
+
+import a8.AppTools;
+import d8.MultiTypeItem;
+import org.json.JSONObject;
+import r8.b_2;
+import w8.CityBean;
+
+/**
+ * Loads the first city's answer into a weather screen. A pull-to-refresh always fetches and ends
+ * with its outcome; other loads fetch only when the screen holds no fresh data for that city.
+ */
+public abstract class FirstCityPresenter {
+
+    private final b_2 screen;
+    private final WeatherRepository repository;
+    private String shownDistrict;
+    private long shownAt;
+
+    protected FirstCityPresenter(b_2 screen, WeatherRepository repository) {
+        this.screen = screen;
+        this.repository = repository;
+    }
+
+    protected abstract List<MultiTypeItem> toItems(JSONObject answer) throws Exception;
+
+    protected final void load(boolean refresh) {
+        CityBean city = repository.getFirstCity();
+        if (city == null) {
+            screen.finishRefresh(false);
+            return;
+        }
+        if (!refresh && city.getDistrict().equals(shownDistrict)
+                && System.currentTimeMillis() - shownAt < AppTools.getRefreshIntervalMillis()) {
+            return;
+        }
+        repository.fetch(WeatherRepository.districtFile(city.getDistrict()), answer -> toItems(new JSONObject(answer)), items -> {
+            if (items != null) {
+                shownDistrict = city.getDistrict();
+                shownAt = System.currentTimeMillis();
+                screen.updateTitle(city.getAddress());
+                screen.setPageData(items);
+            }
+            screen.finishRefresh(items != null);
+        });
+    }
+}

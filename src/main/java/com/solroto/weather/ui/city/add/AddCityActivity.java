@@ -1,0 +1,150 @@
+package com.solroto.weather.ui.city.add;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b3.WeatherRepository;
+import butterknife.ButterKnife;
+import cn.day.beauty.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.shehuan.statusview.StatusView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import t8.m_2;
+import w8.CityBean;
+
+/**
+ * Adds a city: from the recommended areas, by city then district, or by search.
+ */
+public class AddCityActivity extends FragmentActivity {
+
+    public FrameLayout fragmentContainer;
+    public TextView titleTv;
+    public ImageView backIv;
+    public LinearLayout placeholderLlyt;
+    public RelativeLayout searchCityClear;
+    public ImageView ivSearchCitySearchIcon;
+    public EditText etSearchCityContent;
+    public RecyclerView searchResultRecycle;
+    public RelativeLayout searchCityResult;
+    public RelativeLayout rlSearchCityResultLayout;
+    public LinearLayout noSearchCityHint;
+    public StatusView noNetWork;
+    public TextView tvSearchCancel;
+
+    private final WeatherRepository repository = new WeatherRepository();
+    private final ZxAddCityFragment addCityFragment = ZxAddCityFragment.newInstance();
+    private final BaseQuickAdapter<CityBean, BaseViewHolder> searchAdapter =
+            new BaseQuickAdapter<CityBean, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+                @Override
+                protected void convert(BaseViewHolder holder, CityBean area) {
+                    holder.setText(android.R.id.text1, area.toString());
+                }
+            };
+    private List<CityBean> areas = new ArrayList<>();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_add_city);
+        ButterKnife.bind(this);
+        backIv.setOnClickListener(v -> finish());
+        tvSearchCancel.setOnClickListener(v -> {
+            etSearchCityContent.setText("");
+            tvSearchCancel.setVisibility(View.GONE);
+        });
+        searchResultRecycle.setLayoutManager(new LinearLayoutManager(this));
+        searchResultRecycle.setAdapter(searchAdapter);
+        searchAdapter.setOnItemClickListener((adapter, view, position) -> pickArea(searchAdapter.getItem(position)));
+        etSearchCityContent.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString().trim());
+            }
+        });
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, addCityFragment).commit();
+        loadAreas();
+    }
+
+    public void onViewClicked(View view) {
+        if (view.getId() == R.id.rl_search_city_clear) {
+            etSearchCityContent.setText("");
+        } else if (view.getId() == R.id.et_search_city_content) {
+            tvSearchCancel.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public List<CityBean> getAreas() {
+        return areas;
+    }
+
+    // Loads the areas one can add; the status view shows while they cannot be had.
+    public void loadAreas() {
+        repository.fetch("areas.json", answer -> {
+            JSONArray array = new JSONArray(answer);
+            List<CityBean> all = new ArrayList<>();
+            List<CityBean> recommended = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject area = array.getJSONObject(i);
+                all.add(new CityBean(area.getString("address"), area.getString("district"), false));
+                if (area.optBoolean("hot")) {
+                    recommended.add(all.get(i));
+                }
+            }
+            return Arrays.asList(all, recommended);
+        }, loaded -> {
+            noNetWork.setVisibility(loaded == null ? View.VISIBLE : View.GONE);
+            if (loaded != null) {
+                areas = loaded.get(0);
+                addCityFragment.requestRefreshRecommendAreas(new m_2(loaded.get(1)));
+            }
+        });
+    }
+
+    // Adds the area to the city list unless its district is there already, and closes the screen.
+    public void pickArea(CityBean area) {
+        if (!repository.hasDistrict(area.getDistrict())) {
+            repository.getCities().add(new CityBean(area.getAddress(), area.getDistrict(), false));
+        }
+        finish();
+    }
+
+    private void search(String text) {
+        rlSearchCityResultLayout.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
+        List<CityBean> matches = new ArrayList<>();
+        for (CityBean area : areas) {
+            if (!text.isEmpty() && (area.getAddress().contains(text) || area.getDistrict().contains(text))) {
+                matches.add(area);
+            }
+        }
+        searchAdapter.setList(matches);
+        searchCityResult.setVisibility(matches.isEmpty() ? View.GONE : View.VISIBLE);
+        noSearchCityHint.setVisibility(matches.isEmpty() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,15 @@
+package g4;
+
+import android.view.View;
+
+import wc.Function1;
+
+public final class ViewUtils {
+
+    private ViewUtils() {
+    }
+
+    public static void setOnClick(View view, Function1 onClick) {
+        view.setOnClickListener(onClick::invoke);
+    }
+}

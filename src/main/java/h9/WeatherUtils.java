@@ -1,0 +1,21 @@
+package h9;
+
+import cn.day.beauty.R;
+
+public final class WeatherUtils {
+
+    private static final int[] ICONS = {R.drawable.weather_clear, R.drawable.weather_cloudy, R.drawable.weather_rain, R.drawable.weather_snow};
+    private static final String[] AQI_TEXTS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
+
+    private WeatherUtils() {
+    }
+
+    // The icon of the service's weather code (0 clear, 1 cloudy, 2 rain, 3 snow), 0 when unknown.
+    public static int getWeatherIcon(Integer code) {
+        return code == null || code < 0 || code >= ICONS.length ? 0 : ICONS[code];
+    }
+
+    public static String getAqiText(int level) {
+        return level >= 1 && level <= AQI_TEXTS.length ? AQI_TEXTS[level - 1] : "-";
+    }
+}

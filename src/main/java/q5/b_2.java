@@ -1,0 +1,24 @@
+package q5;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.solroto.weather.ui.air.AirQualityFragment;
+
+// A refresh listener that hands the refresh to the target's static entry point chosen by which.
+public final class b_2 implements OnRefreshListener {
+
+    private final Object target;
+    private final int which;
+
+    public b_2(Object target, int which) {
+        this.target = target;
+        this.which = which;
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        if (which == 6) {
+            AirQualityFragment.a((AirQualityFragment) target, refreshLayout);
+        }
+    }
+}
