@@ -1,6 +1,5 @@
 #!/bin/bash
-# Unpacks the AAR dependencies listed in target/deps.properties into target/classes, then compiles
-# the resources with aapt into target/res.apk and the R classes (compiled into target/classes).
+# Unpacks the AARs in target/deps.properties into target/classes; aapt makes target/res.apk and the R classes.
 set -e
 t=target
 rm -rf $t/classes $t/aar $t/gen
@@ -14,12 +13,10 @@ for aar in $(sed -n 's/^[^=]*=//p' $t/deps.properties); do
   if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d $t/classes; fi
   if [ -d "$d/res" ]; then
     res+=(-S "$d/res")
-    # Debian's aapt rejects <id name=.../> in values files.
     find "$d/res" -path '*values*' -name '*.xml' -exec sed -i 's|<id name=|<item type="id" name=|g' {} +
   fi
   if [ -s "$d/R.txt" ]; then pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")); fi
 done
-aapt p -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I /usr/share/android-framework-res/framework-res.apk -F $t/res.apk -J $t/gen \
-  --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
+aapt p -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -F $t/res.apk -J $t/gen --extra-packages "$(IFS=:; echo "${pkgs[*]}")"
 javac -nowarn -d $t/classes $(find $t/gen -name '*.java')

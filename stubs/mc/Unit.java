@@ -3,7 +3,4 @@ package mc;
 
 public final class Unit {
     public static final Unit INSTANCE = new Unit();
-
-    private Unit() {
-    }
 }

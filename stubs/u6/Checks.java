@@ -5,9 +5,6 @@ import java.util.Objects;
 
 public final class Checks {
 
-    private Checks() {
-    }
-
     public static void checkNotNull(Object value) {
         if (value == null) {
             throw new NullPointerException();
@@ -16,13 +13,13 @@ public final class Checks {
 
     public static void checkParam(Object value, String name) {
         if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
+            throw new NullPointerException(name);
         }
     }
 
     public static void checkExpression(Object value, String expression) {
         if (value == null) {
-            throw new NullPointerException(expression + " must not be null");
+            throw new NullPointerException(expression);
         }
     }
 

@@ -2,9 +2,6 @@
 package xc;
 
 public abstract class FunctionBase {
-    public final int arity;
-
     public FunctionBase(int arity) {
-        this.arity = arity;
     }
 }

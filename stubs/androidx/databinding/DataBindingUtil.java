@@ -5,15 +5,12 @@ import android.view.View;
 
 public final class DataBindingUtil {
 
-    private DataBindingUtil() {
-    }
-
     @SuppressWarnings("unchecked")
     public static <T> T bind(View root) {
         try {
             return (T) Class.forName((String) root.getTag()).getConstructor(View.class).newInstance(root);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalArgumentException("View is not a binding layout: " + root.getTag(), e);
+            throw new IllegalArgumentException(e);
         }
     }
 }

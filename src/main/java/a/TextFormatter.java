@@ -2,9 +2,6 @@ package a;
 
 public final class TextFormatter {
 
-    private TextFormatter() {
-    }
-
     public static String appendUnit(StringBuilder builder, Object value, char unit) {
         return builder.append(value).append(unit).toString();
     }

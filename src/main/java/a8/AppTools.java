@@ -6,13 +6,8 @@ import java.util.Map;
 
 public final class AppTools {
 
-    public static final int AQI_LEVEL_UNKNOWN = 0;
-
     private static final String TAG = "AppTools";
     private static long refreshIntervalMillis = 3 * 3600_000L;
-
-    private AppTools() {
-    }
 
     public static void trackPage(String page, Map<String, String> params, int channel) {
         Log.d(TAG, "page " + page);
@@ -30,7 +25,7 @@ public final class AppTools {
         Log.d(TAG, "event " + event);
     }
 
-    // How long a weather screen's data stays fresh before a resume fetches it again.
+    // How long a weather screen's data stays fresh.
     public static void setRefreshInterval(long hours) {
         refreshIntervalMillis = hours * 3600_000L;
     }
@@ -39,10 +34,10 @@ public final class AppTools {
         return refreshIntervalMillis;
     }
 
-    // The Chinese AQI bands as levels 1 (优) to 6 (严重污染).
+    // The Chinese AQI bands as levels 1 (优) to 6 (严重污染); 0 when the AQI is unknown.
     public static int getAqiLevel(Integer aqi) {
         if (aqi == null) {
-            return AQI_LEVEL_UNKNOWN;
+            return 0;
         }
         int[] upperBounds = {50, 100, 150, 200, 300};
         for (int i = 0; i < upperBounds.length; i++) {

@@ -5,12 +5,9 @@ import wc.Function0;
 
 public final class LazyUtils {
 
-    // Set elsewhere to make the 15-day screen select today or tomorrow when it resumes.
+    // The 15-day screen selects today or tomorrow when it resumes.
     public static boolean jumpToToday;
     public static boolean jumpToTomorrow;
-
-    private LazyUtils() {
-    }
 
     public static Lazy lazy(Function0 initializer) {
         return new Lazy() {

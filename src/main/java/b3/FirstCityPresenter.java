@@ -8,10 +8,7 @@ import org.json.JSONObject;
 import r8.b_2;
 import w8.CityBean;
 
-/**
- * Loads the first city's answer into a weather screen. A pull-to-refresh always fetches and ends
- * with its outcome; other loads fetch only when the screen holds no fresh data for that city.
- */
+// Loads the first city's answer; a refresh always fetches, other loads only when the data is stale.
 public abstract class FirstCityPresenter {
 
     private final b_2 screen;

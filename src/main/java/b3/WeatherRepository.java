@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -14,10 +13,7 @@ import java.util.function.Consumer;
 
 import w8.CityBean;
 
-/**
- * The app's city list, shared by every screen (the first city is the one the weather screens
- * show), and the weather service's answers, read from the base address in the weather.api setting.
- */
+// The city list that every screen shares, and the weather service's answers.
 public final class WeatherRepository {
 
     public interface Parser<T> {
@@ -34,24 +30,11 @@ public final class WeatherRepository {
         return CITIES.isEmpty() ? null : CITIES.get(0);
     }
 
-    public boolean hasDistrict(String district) {
-        for (CityBean city : CITIES) {
-            if (city.getDistrict().equals(district)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     public static String districtFile(String district) {
-        try {
-            return URLEncoder.encode(district, "UTF-8") + ".json";
-        } catch (UnsupportedEncodingException e) {
-            throw new IllegalStateException(e);
-        }
+        return URLEncoder.encode(district, StandardCharsets.UTF_8) + ".json";
     }
 
-    // Reads and parses one answer off the main thread; the result, or null on any failure, comes back on the main thread.
+    // Reads and parses an answer off the main thread; the result, null on any failure, comes back on it.
     public <T> void fetch(String file, Parser<T> parser, Consumer<T> callback) {
         String base = System.getProperty("weather.api", "http://localhost:8099/");
         new Thread(() -> {
@@ -59,7 +42,7 @@ public final class WeatherRepository {
             try (InputStream in = new URL(base + file).openStream()) {
                 result = parser.parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             } catch (Exception e) {
-                result = null;
+                // The callback gets null.
             }
             T answer = result;
             new Handler(Looper.getMainLooper()).post(() -> callback.accept(answer));

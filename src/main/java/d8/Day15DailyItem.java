@@ -7,7 +7,6 @@ import com.solroto.weather.net.bean.SpringWeatherDailyBean;
 public final class Day15DailyItem implements MultiTypeItem {
 
     private final List<SpringWeatherDailyBean> dailyList;
-    // The day the chart has selected.
     public int selected;
 
     public Day15DailyItem(List<SpringWeatherDailyBean> dailyList) {

@@ -1,5 +1,5 @@
 package d8;
 
-// One item of a weather screen's list; MultiTypeAdapter shows its toString().
+// An item of a weather screen's list, shown as its toString().
 public interface MultiTypeItem {
 }

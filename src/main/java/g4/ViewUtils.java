@@ -6,9 +6,6 @@ import wc.Function1;
 
 public final class ViewUtils {
 
-    private ViewUtils() {
-    }
-
     public static void setOnClick(View view, Function1 onClick) {
         view.setOnClickListener(onClick::invoke);
     }

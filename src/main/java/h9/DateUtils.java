@@ -1,12 +1,11 @@
 package h9;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public final class DateUtils {
-
-    private DateUtils() {
-    }
 
     public static Date today() {
         return new Date();
@@ -19,13 +18,7 @@ public final class DateUtils {
     }
 
     public static boolean isSameDay(Date first, Date second) {
-        if (first == null || second == null) {
-            return false;
-        }
-        Calendar a = Calendar.getInstance();
-        a.setTime(first);
-        Calendar b = Calendar.getInstance();
-        b.setTime(second);
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR) && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        return first != null && second != null && day.format(first).equals(day.format(second));
     }
 }

@@ -4,7 +4,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solroto.weather.ui.air.AirQualityFragment;
 
-// A refresh listener that hands the refresh to the target's static entry point chosen by which.
 public final class b_2 implements OnRefreshListener {
 
     private final Object target;

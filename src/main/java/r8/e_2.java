@@ -11,7 +11,6 @@ import d8.MultiTypeItem;
 import h9.WeatherUtils;
 import org.json.JSONObject;
 
-// The air-quality screen's presenter.
 public final class e_2 extends FirstCityPresenter {
 
     private static final String[][] POLLUTANTS = {{"PM2.5", "pm25"}, {"PM10", "pm10"}, {"NO2", "no2"}, {"SO2", "so2"}, {"O3", "o3"}, {"CO", "co"}};

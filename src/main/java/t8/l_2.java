@@ -2,7 +2,6 @@ package t8;
 
 import androidx.fragment.app.Fragment;
 
-// One page of the add-city pager.
 public final class l_2 {
 
     public final Fragment fragment;

@@ -44,7 +44,6 @@ public final class CityBean {
         return aqi;
     }
 
-    // Today's weather from the service, or nulls when it is unknown.
     public void setWeather(Integer highTemp, Integer lowTemp, Integer weatherCode, Integer aqi) {
         this.highTemp = highTemp;
         this.lowTemp = lowTemp;

@@ -25,7 +25,6 @@ public final class Day15Presenter extends FirstCityPresenter {
         load(refresh);
     }
 
-    // The daily item, then the first day's detail.
     @Override
     protected List<MultiTypeItem> toItems(JSONObject answer) throws Exception {
         JSONArray daily = answer.getJSONArray("daily");

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// Spaces the rows of a list.
 public class ShadowItemDecoration extends RecyclerView.ItemDecoration {
 
     private final int space;

@@ -9,7 +9,6 @@ import d8.Day15DetailBean;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-// One day of the weather service's "daily" array.
 public final class SpringWeatherDailyBean {
 
     private final String date;

@@ -1,13 +1,10 @@
 package com.solroto.weather.ui.adapter;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,59 +13,40 @@ import d8.Day15DailyItem;
 import d8.Day15DetailBean;
 import d8.MultiTypeItem;
 
-// Lists a weather screen's items, each as its text.
-public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    private final LayoutInflater inflater;
-    private final List<MultiTypeItem> items = new ArrayList<>();
+// Shows each item of a weather screen as its text.
+public final class MultiTypeAdapter extends BaseQuickAdapter<MultiTypeItem, BaseViewHolder> {
 
     public MultiTypeAdapter(FragmentActivity activity, Fragment fragment, List<MultiTypeItem> items) {
-        this.inflater = LayoutInflater.from(activity);
-        this.items.addAll(items);
+        super(android.R.layout.simple_list_item_1, new ArrayList<>(items));
     }
 
     public void replace(List<MultiTypeItem> list) {
-        items.clear();
-        items.addAll(list);
-        notifyDataSetChanged();
+        setList(list);
     }
 
     public List<MultiTypeItem> allData() {
-        return items;
+        return getData();
     }
 
     public void updateDay15DetailBean(Day15DetailBean detail) {
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof Day15DetailBean) {
-                items.set(i, detail);
-                notifyItemChanged(i);
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i) instanceof Day15DetailBean) {
+                setData(i, detail);
             }
         }
     }
 
     public void switchDateInChart(int index) {
-        for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof Day15DailyItem) {
-                ((Day15DailyItem) items.get(i)).selected = index;
+        for (int i = 0; i < getData().size(); i++) {
+            if (getData().get(i) instanceof Day15DailyItem) {
+                ((Day15DailyItem) getData().get(i)).selected = index;
                 notifyItemChanged(i);
             }
         }
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = inflater.inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new RecyclerView.ViewHolder(row) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).toString());
-    }
-
-    @Override
-    public int getItemCount() {
-        return items.size();
+    protected void convert(BaseViewHolder holder, MultiTypeItem item) {
+        holder.setText(android.R.id.text1, item.toString());
     }
 }

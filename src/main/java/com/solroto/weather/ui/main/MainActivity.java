@@ -14,29 +14,21 @@ import com.solroto.weather.ui.city.add.AddCityActivity;
 import com.solroto.weather.ui.city.edit.EditCityActivity;
 import com.solroto.weather.ui.daily.Day15Fragment;
 
-// The start: the 15-day and air-quality tabs, and the way to the city list.
 public class MainActivity extends FragmentActivity {
 
-    private Fragment day15Fragment;
-    private Fragment airFragment;
+    private final Fragment day15Fragment = new Day15Fragment();
+    private final Fragment airFragment = new AirQualityFragment();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onCreate(null);
         setContentView(R.layout.activity_main);
-        if (savedInstanceState == null) {
-            day15Fragment = new Day15Fragment();
-            airFragment = new AirQualityFragment();
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, day15Fragment)
-                    .add(R.id.container, airFragment)
-                    .hide(airFragment)
-                    .setMaxLifecycle(airFragment, Lifecycle.State.STARTED)
-                    .commit();
-        } else {
-            day15Fragment = getSupportFragmentManager().getFragments().get(0);
-            airFragment = getSupportFragmentManager().getFragments().get(1);
-        }
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.container, day15Fragment)
+                .add(R.id.container, airFragment)
+                .hide(airFragment)
+                .setMaxLifecycle(airFragment, Lifecycle.State.STARTED)
+                .commit();
         findViewById(R.id.tab15).setOnClickListener(v -> showTab(day15Fragment, airFragment));
         findViewById(R.id.tabAir).setOnClickListener(v -> showTab(airFragment, day15Fragment));
         findViewById(R.id.tabCity).setOnClickListener(v -> startActivity(new Intent(this, EditCityActivity.class)));

@@ -31,10 +31,7 @@ import org.json.JSONObject;
 import t8.m_2;
 import w8.CityBean;
 
-/**
- * Adds a city: from the recommended areas, by city then district, or by search.
- */
-public class AddCityActivity extends FragmentActivity {
+public class AddCityActivity extends FragmentActivity implements TextWatcher {
 
     public FrameLayout fragmentContainer;
     public TextView titleTv;
@@ -74,20 +71,7 @@ public class AddCityActivity extends FragmentActivity {
         searchResultRecycle.setLayoutManager(new LinearLayoutManager(this));
         searchResultRecycle.setAdapter(searchAdapter);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> pickArea(searchAdapter.getItem(position)));
-        etSearchCityContent.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                search(s.toString().trim());
-            }
-        });
+        etSearchCityContent.addTextChangedListener(this);
         getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, addCityFragment).commit();
         loadAreas();
     }
@@ -104,7 +88,7 @@ public class AddCityActivity extends FragmentActivity {
         return areas;
     }
 
-    // Loads the areas one can add; the status view shows while they cannot be had.
+    // The status view shows while the areas cannot be had.
     public void loadAreas() {
         repository.fetch("areas.json", answer -> {
             JSONArray array = new JSONArray(answer);
@@ -129,13 +113,24 @@ public class AddCityActivity extends FragmentActivity {
 
     // Adds the area to the city list unless its district is there already, and closes the screen.
     public void pickArea(CityBean area) {
-        if (!repository.hasDistrict(area.getDistrict())) {
-            repository.getCities().add(new CityBean(area.getAddress(), area.getDistrict(), false));
+        if (repository.getCities().stream().noneMatch(city -> city.getDistrict().equals(area.getDistrict()))) {
+            repository.getCities().add(area);
         }
         finish();
     }
 
-    private void search(String text) {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        String text = s.toString().trim();
+        fragmentContainer.setVisibility(text.isEmpty() ? View.VISIBLE : View.GONE);
         rlSearchCityResultLayout.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
         List<CityBean> matches = new ArrayList<>();
         for (CityBean area : areas) {

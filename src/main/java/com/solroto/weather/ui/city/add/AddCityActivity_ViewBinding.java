@@ -19,10 +19,11 @@ import cn.day.beauty.R;
 import com.shehuan.statusview.StatusView;
 
 import butterknife.internal.DebouncingOnClickListener;
-import butterknife.internal.Utils;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 /**
- * Assigns AddCityActivity's view fields from its layout and wires two click listeners. a()
+ * Assigns AddCityActivity's view fields from its layout and wires two click listeners. unbind()
  * releases all of them, and it can run only once.
  */
 public class AddCityActivity_ViewBinding implements Unbinder {
@@ -35,13 +36,13 @@ public class AddCityActivity_ViewBinding implements Unbinder {
   @UiThread
   public AddCityActivity_ViewBinding(AddCityActivity addCityActivity, View view) {
     this.target = addCityActivity;
-    addCityActivity.fragmentContainer = Utils.castView(Utils.findRequiredView(view, R.id.fragment_container, "field 'fragmentContainer'"), R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
-    addCityActivity.titleTv = Utils.castView(Utils.findRequiredView(view, R.id.add_city_title, "field 'titleTv'"), R.id.add_city_title, "field 'titleTv'", TextView.class);
-    addCityActivity.backIv = Utils.castView(Utils.findRequiredView(view, R.id.add_city_back, "field 'backIv'"), R.id.add_city_back, "field 'backIv'", ImageView.class);
-    addCityActivity.placeholderLlyt = Utils.castView(Utils.findRequiredView(view, R.id.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
-    View clearView = Utils.findRequiredView(view, R.id.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
-    addCityActivity.searchCityClear = Utils.castView(clearView, R.id.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
-    // Kept so a() can detach this view's click listener later.
+    addCityActivity.fragmentContainer = castView(findRequiredView(view, R.id.fragment_container, "field 'fragmentContainer'"), R.id.fragment_container, "field 'fragmentContainer'", FrameLayout.class);
+    addCityActivity.titleTv = castView(findRequiredView(view, R.id.add_city_title, "field 'titleTv'"), R.id.add_city_title, "field 'titleTv'", TextView.class);
+    addCityActivity.backIv = castView(findRequiredView(view, R.id.add_city_back, "field 'backIv'"), R.id.add_city_back, "field 'backIv'", ImageView.class);
+    addCityActivity.placeholderLlyt = castView(findRequiredView(view, R.id.weather_placeholder_llyt, "field 'placeholderLlyt'"), R.id.weather_placeholder_llyt, "field 'placeholderLlyt'", LinearLayout.class);
+    View clearView = findRequiredView(view, R.id.rl_search_city_clear, "field 'searchCityClear' and method 'onViewClicked'");
+    addCityActivity.searchCityClear = castView(clearView, R.id.rl_search_city_clear, "field 'searchCityClear'", RelativeLayout.class);
+    // Kept so unbind() can detach this view's click listener later.
     this.searchCityClearView = clearView;
     clearView.setOnClickListener(new DebouncingOnClickListener() {
 @Override
@@ -51,9 +52,9 @@ public void doClick(View p0) {
   addCityActivity.onViewClicked(p0);
 }
 });
-    addCityActivity.ivSearchCitySearchIcon = Utils.castView(Utils.findRequiredView(view, R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
-    View contentView = Utils.findRequiredView(view, R.id.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
-    addCityActivity.etSearchCityContent = Utils.castView(contentView, R.id.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
+    addCityActivity.ivSearchCitySearchIcon = castView(findRequiredView(view, R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'"), R.id.iv_search_city_search_icon, "field 'ivSearchCitySearchIcon'", ImageView.class);
+    View contentView = findRequiredView(view, R.id.et_search_city_content, "field 'etSearchCityContent' and method 'onViewClicked'");
+    addCityActivity.etSearchCityContent = castView(contentView, R.id.et_search_city_content, "field 'etSearchCityContent'", EditText.class);
     this.etSearchCityContentView = contentView;
     contentView.setOnClickListener(new DebouncingOnClickListener() {
 @Override
@@ -61,12 +62,12 @@ public void doClick(View p0) {
   addCityActivity.onViewClicked(p0);
 }
 });
-    addCityActivity.searchResultRecycle = Utils.castView(Utils.findRequiredView(view, R.id.search_city_result_recycle, "field 'searchResultRecycle'"), R.id.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
-    addCityActivity.searchCityResult = Utils.castView(Utils.findRequiredView(view, R.id.rl_search_city_result, "field 'searchCityResult'"), R.id.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
-    addCityActivity.rlSearchCityResultLayout = Utils.castView(Utils.findRequiredView(view, R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
-    addCityActivity.noSearchCityHint = Utils.castView(Utils.findRequiredView(view, R.id.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
-    addCityActivity.noNetWork = Utils.castView(Utils.findRequiredView(view, R.id.view_status, "field 'noNetWork'"), R.id.view_status, "field 'noNetWork'", StatusView.class);
-    addCityActivity.tvSearchCancel = Utils.castView(Utils.findRequiredView(view, R.id.tvSearchCancel, "field 'tvSearchCancel'"), R.id.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
+    addCityActivity.searchResultRecycle = castView(findRequiredView(view, R.id.search_city_result_recycle, "field 'searchResultRecycle'"), R.id.search_city_result_recycle, "field 'searchResultRecycle'", RecyclerView.class);
+    addCityActivity.searchCityResult = castView(findRequiredView(view, R.id.rl_search_city_result, "field 'searchCityResult'"), R.id.rl_search_city_result, "field 'searchCityResult'", RelativeLayout.class);
+    addCityActivity.rlSearchCityResultLayout = castView(findRequiredView(view, R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'"), R.id.rl_search_city_result_layout, "field 'rlSearchCityResultLayout'", RelativeLayout.class);
+    addCityActivity.noSearchCityHint = castView(findRequiredView(view, R.id.ll_no_search_city_hint, "field 'noSearchCityHint'"), R.id.ll_no_search_city_hint, "field 'noSearchCityHint'", LinearLayout.class);
+    addCityActivity.noNetWork = castView(findRequiredView(view, R.id.view_status, "field 'noNetWork'"), R.id.view_status, "field 'noNetWork'", StatusView.class);
+    addCityActivity.tvSearchCancel = castView(findRequiredView(view, R.id.tvSearchCancel, "field 'tvSearchCancel'"), R.id.tvSearchCancel, "field 'tvSearchCancel'", TextView.class);
   }
 
   @CallSuper

@@ -12,10 +12,11 @@ import cn.day.beauty.R;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
-import butterknife.internal.Utils;
+import static butterknife.internal.Utils.castView;
+import static butterknife.internal.Utils.findRequiredView;
 
 /**
- * Assigns ZxAddCityFragment's tab layout and pager. a() nulls both; it may run only once, and a
+ * Assigns ZxAddCityFragment's tab layout and pager. unbind() nulls both; it may run only once, and a
  * second call throws IllegalStateException.
  */
 public class ZxAddCityFragment_ViewBinding implements Unbinder {
@@ -24,8 +25,8 @@ public class ZxAddCityFragment_ViewBinding implements Unbinder {
   @UiThread
   public ZxAddCityFragment_ViewBinding(ZxAddCityFragment zxAddCityFragment, View view) {
     this.target = zxAddCityFragment;
-    zxAddCityFragment.smartTabLayout = Utils.castView(Utils.findRequiredView(view, R.id.add_city_tablayout, "field 'smartTabLayout'"), R.id.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
-    zxAddCityFragment.addCityViewPager = Utils.castView(Utils.findRequiredView(view, R.id.add_city_viewpager, "field 'addCityViewPager'"), R.id.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
+    zxAddCityFragment.smartTabLayout = castView(findRequiredView(view, R.id.add_city_tablayout, "field 'smartTabLayout'"), R.id.add_city_tablayout, "field 'smartTabLayout'", SmartTabLayout.class);
+    zxAddCityFragment.addCityViewPager = castView(findRequiredView(view, R.id.add_city_viewpager, "field 'addCityViewPager'"), R.id.add_city_viewpager, "field 'addCityViewPager'", ViewPager.class);
   }
 
   @CallSuper

@@ -18,7 +18,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import w8.CityBean;
 
-// The city list: the cities' weather, and deleting, reordering and adding cities.
 public class EditCityActivity extends Activity {
 
     private final WeatherRepository repository = new WeatherRepository();
@@ -37,7 +36,6 @@ public class EditCityActivity extends Activity {
         findViewById(R.id.btnAdd).setOnClickListener(v -> startActivity(new Intent(this, AddCityActivity.class)));
     }
 
-    // Fetches each city's answer and shows today's high, low, weather and AQI.
     @Override
     protected void onResume() {
         super.onResume();
@@ -51,19 +49,17 @@ public class EditCityActivity extends Activity {
         }
     }
 
-    // Today's high, low and weather code, and the AQI, each null when the answer lacks it.
+    // Today's high, low and weather code (nulls when the answer has no today), and the AQI.
     private static Integer[] todayWeather(String answer) throws JSONException {
         JSONObject json = new JSONObject(answer);
-        Integer[] weather = new Integer[4];
+        Integer[] weather = {null, null, null, json.getJSONObject("air").getInt("aqi")};
         JSONArray daily = json.getJSONArray("daily");
         for (int i = 0; i < daily.length(); i++) {
             JSONObject day = daily.getJSONObject(i);
             if (DateUtils.isSameDay(new SpringWeatherDailyBean(day).parse2Date(), DateUtils.today())) {
-                weather = new Integer[]{day.getInt("high"), day.getInt("low"), day.getInt("code"), null};
+                weather = new Integer[]{day.getInt("high"), day.getInt("low"), day.getInt("code"), weather[3]};
             }
         }
-        JSONObject air = json.optJSONObject("air");
-        weather[3] = air == null ? null : air.getInt("aqi");
         return weather;
     }
 }

@@ -14,7 +14,6 @@ import com.solroto.weather.ui.city.add.AddCityActivity;
 import t8.m_2;
 import w8.CityBean;
 
-// Lists the recommended areas; a tap adds one.
 public class QuickAddFragment extends Fragment {
 
     private m_2 recommendAreas;
@@ -44,7 +43,7 @@ public class QuickAddFragment extends Fragment {
         }
     }
 
-    // Loads the areas again when none have arrived, as after a failed load.
+    // Reloads the areas after a failed load.
     public void checkRecommendAreas() {
         if (recommendAreas == null) {
             ((AddCityActivity) requireActivity()).loadAreas();

@@ -16,10 +16,7 @@ import java.util.List;
 
 import w8.CityBean;
 
-// Lists the areas' cities; a city lists its districts, and a district is added.
 public class StepFindFragment extends Fragment {
-
-    private static final String BACK = "‹ 返回";
 
     private ArrayAdapter<String> adapter;
     private final List<CityBean> districts = new ArrayList<>();
@@ -44,14 +41,10 @@ public class StepFindFragment extends Fragment {
         showCities();
     }
 
-    private List<CityBean> areas() {
-        return ((AddCityActivity) requireActivity()).getAreas();
-    }
-
     private void showCities() {
         districts.clear();
         adapter.clear();
-        for (CityBean area : areas()) {
+        for (CityBean area : ((AddCityActivity) requireActivity()).getAreas()) {
             if (adapter.getPosition(area.getAddress()) < 0) {
                 adapter.add(area.getAddress());
             }
@@ -62,8 +55,8 @@ public class StepFindFragment extends Fragment {
         if (districts.isEmpty()) {
             String city = adapter.getItem(position);
             adapter.clear();
-            adapter.add(BACK);
-            for (CityBean area : areas()) {
+            adapter.add("‹ 返回");
+            for (CityBean area : ((AddCityActivity) requireActivity()).getAreas()) {
                 if (area.getAddress().equals(city)) {
                     districts.add(area);
                     adapter.add(area.getDistrict());
