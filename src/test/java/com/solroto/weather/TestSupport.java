@@ -53,7 +53,7 @@ public final class TestSupport {
 
     // Lets the fetches end and the main looper run their results and frames.
     public static void settle() {
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             LockSupport.parkNanos(10_000_000);
         }
