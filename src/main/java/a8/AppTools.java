@@ -25,7 +25,6 @@ public final class AppTools {
         Log.d(TAG, "event " + event);
     }
 
-    // How long a weather screen's data stays fresh.
     public static void setRefreshInterval(long hours) {
         refreshIntervalMillis = hours * 3600_000L;
     }

@@ -5,7 +5,7 @@ import wc.Function0;
 
 public final class LazyUtils {
 
-    // The 15-day screen selects today or tomorrow when it resumes.
+    // The 15-day screen selects today or tomorrow once it has the days.
     public static boolean jumpToToday;
     public static boolean jumpToTomorrow;
 

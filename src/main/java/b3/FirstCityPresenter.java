@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import r8.b_2;
 import w8.CityBean;
 
-// Loads the first city's answer; a refresh always fetches, other loads only when the data is stale.
+// Loads the first city's answer; a refresh always fetches, other loads only when the data is stale and not on its way.
 public abstract class FirstCityPresenter {
 
     private final b_2 screen;
@@ -33,12 +33,14 @@ public abstract class FirstCityPresenter {
                 && System.currentTimeMillis() - shownAt < AppTools.getRefreshIntervalMillis()) {
             return;
         }
+        shownDistrict = city.getDistrict();
+        shownAt = System.currentTimeMillis();
         repository.fetch(WeatherRepository.districtFile(city.getDistrict()), answer -> toItems(new JSONObject(answer)), items -> {
             if (items != null) {
-                shownDistrict = city.getDistrict();
-                shownAt = System.currentTimeMillis();
                 screen.updateTitle(city.getAddress());
                 screen.setPageData(items);
+            } else {
+                shownDistrict = null;
             }
             screen.finishRefresh(items != null);
         });

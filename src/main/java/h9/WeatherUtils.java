@@ -7,7 +7,6 @@ public final class WeatherUtils {
     private static final int[] ICONS = {R.drawable.weather_clear, R.drawable.weather_cloudy, R.drawable.weather_rain, R.drawable.weather_snow};
     private static final String[] AQI_TEXTS = {"优", "良", "轻度污染", "中度污染", "重度污染", "严重污染"};
 
-    // 0 when the code is unknown.
     public static int getWeatherIcon(Integer code) {
         return code == null || code < 0 || code >= ICONS.length ? 0 : ICONS[code];
     }

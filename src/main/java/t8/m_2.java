@@ -4,7 +4,6 @@ import java.util.List;
 
 import w8.CityBean;
 
-// The recommended areas.
 public final class m_2 {
 
     public final List<CityBean> areas;

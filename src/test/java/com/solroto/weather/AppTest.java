@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ListView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -128,16 +129,18 @@ public class AppTest {
 
     @Test
     public void resumeFetchesOnlyWhenStaleAndJumpsOnce() throws Exception {
-        View day15 = start();
-        write(answers, "Chaoyang.json", district(40, 9, 10));
         LazyUtils.jumpToTomorrow = true;
-        assertEquals(1, comeBack(day15));
-        assertTrue(item(day15, 1).contains(" 6°"));
-        assertFalse(LazyUtils.jumpToTomorrow);
+        View day15 = start();
+        assertTrue(item(day15, 0).contains("\n▶") && item(day15, 1).contains(" 6°"));
+        write(answers, "Chaoyang.json", district(40, 9, 10));
         LazyUtils.jumpToToday = LazyUtils.jumpToTomorrow = true;
         assertEquals(0, comeBack(day15));
         assertFalse(LazyUtils.jumpToToday || LazyUtils.jumpToTomorrow);
         assertTrue(item(day15, 1).contains(" 5°"));
+        LazyUtils.jumpToTomorrow = true;
+        assertEquals(1, comeBack(day15));
+        assertTrue(item(day15, 1).contains(" 6°"));
+        assertFalse(LazyUtils.jumpToTomorrow);
         AppTools.setRefreshInterval(0);
         comeBack(day15);
         assertTrue(item(day15, 1).contains(" 9°"));
@@ -214,6 +217,9 @@ public class AppTest {
         settle();
         assertEquals(View.VISIBLE, addCity.noNetWork.getVisibility());
         new File(answers, "later").renameTo(new File(answers, "areas.json"));
+        Fragment tabs = addCity.getSupportFragmentManager().getFragments().get(0);
+        addCity.getSupportFragmentManager().beginTransaction().detach(tabs).commitNow();
+        addCity.getSupportFragmentManager().beginTransaction().attach(tabs).commitNow();
         page(1, -1);
         assertTrue(texts(page(0, -1)).startsWith("BJ Chaoyang\nSH Pudong\n"));
         assertEquals(View.GONE, addCity.noNetWork.getVisibility());

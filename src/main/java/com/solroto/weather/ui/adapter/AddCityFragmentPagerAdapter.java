@@ -8,7 +8,6 @@ import java.util.List;
 
 import t8.l_2;
 
-// The add-city pages; only the selected page is resumed.
 public final class AddCityFragmentPagerAdapter extends FragmentPagerAdapter {
 
     private final List<l_2> pages;

@@ -143,17 +143,15 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
         getAdapter().notifyDataSetChanged();
         Day15Presenter presenter = getPresenter();
         MultiTypeAdapter adapter = getAdapter();
-        // Today takes precedence if both flags are set. Both flags are cleared afterwards so that
-        // a jump happens only once per request.
+        // Today takes precedence if both flags are set. Both flags are cleared once the day is found
+        // so that a jump happens only once per request.
         if (LazyUtils.jumpToToday) {
             switchToDay(presenter, adapter, true);
         } else if (LazyUtils.jumpToTomorrow) {
             switchToDay(presenter, adapter, false);
         }
-        LazyUtils.jumpToTomorrow = false;
-        LazyUtils.jumpToToday = false;
         // The data load runs after the jump, so the jump acts on whatever list the adapter already
-        // holds; if no data has arrived yet, nothing is selected.
+        // holds; if no data has arrived yet, setPageData jumps when it arrives.
         getPresenter().loadData(false);
         StatisticsAgent.INSTANCE.onEvent("15day_show");
         StatisticsAgent.INSTANCE.onPageStart("15day_view_page");
@@ -190,6 +188,8 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
             }
         }
         if (target != null) {
+            LazyUtils.jumpToTomorrow = false;
+            LazyUtils.jumpToToday = false;
             Day15DetailBean detailBean = target.toDay15DetailBean();
             // The chart index is the day's position within the daily list, for example 1 when
             // tomorrow is the second entry.
@@ -237,6 +237,9 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
     public final void setPageData(List<? extends MultiTypeItem> list) {
         Checks.checkParam(list, "list");
         getAdapter().replace((List<MultiTypeItem>) list);
+        if (LazyUtils.jumpToToday || LazyUtils.jumpToTomorrow) {
+            switchToDay(getPresenter(), getAdapter(), LazyUtils.jumpToToday);
+        }
     }
 
     final class AdapterFactory extends FunctionBase implements Function0 {

@@ -88,7 +88,6 @@ public class AddCityActivity extends FragmentActivity implements TextWatcher {
         return areas;
     }
 
-    // The status view shows while the areas cannot be had.
     public void loadAreas() {
         repository.fetch("areas.json", answer -> {
             JSONArray array = new JSONArray(answer);
@@ -111,7 +110,6 @@ public class AddCityActivity extends FragmentActivity implements TextWatcher {
         });
     }
 
-    // Adds the area to the city list unless its district is there already, and closes the screen.
     public void pickArea(CityBean area) {
         if (repository.getCities().stream().noneMatch(city -> city.getDistrict().equals(area.getDistrict()))) {
             repository.getCities().add(area);

@@ -67,13 +67,16 @@ public class ZxAddCityFragment extends Fragment {
         String quickTitle = getContext().getResources().getString(R.string.quick_add);
         String stepTitle = getContext().getResources().getString(R.string.step_find);
 
-        // Fresh child fragments are created every time this method runs.
-        mQuickFragment = QuickAddFragment.newInstance();
-        mStepFragment = StepFindFragment.newInstance();
+        // Created once: the child fragment manager keeps these pages when the view is recreated.
+        if (mQuickFragment == null) {
+            mQuickFragment = QuickAddFragment.newInstance();
+            mStepFragment = StepFindFragment.newInstance();
+        }
 
         l_2 quickFragmentInfo = new l_2 (mQuickFragment, quickTitle);
         l_2 stepFragmentInfo = new l_2 (mStepFragment, stepTitle);
 
+        cityFragmentInfos.clear();
         cityFragmentInfos.add(quickFragmentInfo);
         cityFragmentInfos.add(stepFragmentInfo);
 

@@ -43,7 +43,6 @@ public class QuickAddFragment extends Fragment {
         }
     }
 
-    // Reloads the areas after a failed load.
     public void checkRecommendAreas() {
         if (recommendAreas == null) {
             ((AddCityActivity) requireActivity()).loadAreas();

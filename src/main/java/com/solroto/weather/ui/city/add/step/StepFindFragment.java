@@ -34,7 +34,6 @@ public class StepFindFragment extends Fragment {
         return list;
     }
 
-    // Resumed when its tab is selected, so it shows the areas loaded by then.
     @Override
     public void onResume() {
         super.onResume();
