@@ -1,7 +1,8 @@
 package a9;
 
-import mc.Lazy;
-import wc.Function0;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyUtils {
 
@@ -10,18 +11,6 @@ public final class LazyUtils {
     public static boolean jumpToTomorrow;
 
     public static Lazy lazy(Function0 initializer) {
-        return new Lazy() {
-            private Function0 pending = initializer;
-            private Object value;
-
-            @Override
-            public Object getValue() {
-                if (pending != null) {
-                    value = pending.invoke();
-                    pending = null;
-                }
-                return value;
-            }
-        };
+        return LazyKt.lazy(initializer);
     }
 }

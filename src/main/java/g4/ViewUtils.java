@@ -2,7 +2,7 @@ package g4;
 
 import android.view.View;
 
-import wc.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewUtils {
 

@@ -18,9 +18,9 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
-import mc.Lazy;
+import kotlin.Lazy;
 
-import nc.EmptyList;
+import kotlin.collections.EmptyList;
 
 import p9.BarUtils;
 
@@ -29,12 +29,12 @@ import r8.e_2;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import wc.Function0;
-import wc.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xc.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import u6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import a9.LazyUtils;
 
@@ -46,7 +46,7 @@ import a8.AppTools;
 
 import b3.WeatherRepository;
 
-import mc.Unit;
+import kotlin.Unit;
 
 import d8.MultiTypeItem;
 
@@ -69,7 +69,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     public AirQualityFragment() {
         // Lazily creates the presenter
-        final class PresenterInitializer extends FunctionBase implements Function0 {
+        final class PresenterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 return new e_2(AirQualityFragment.this, new WeatherRepository());
@@ -81,7 +81,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         }
         presenterDelegate = LazyUtils.lazy(new PresenterInitializer());
         // Lazily creates the list adapter
-        final class AdapterInitializer extends FunctionBase implements Function0 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
                 // requireActivity() throws if the fragment is detached. The adapter is first
@@ -102,7 +102,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     private final FragmentAirQualityBinding getBinding() {
         FragmentAirQualityBinding fragmentAirQualityBinding = _binding;
-        Checks.checkNotNull(fragmentAirQualityBinding);
+        Intrinsics.checkNotNull(fragmentAirQualityBinding);
         return fragmentAirQualityBinding;
     }
 
@@ -117,15 +117,15 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         Boolean bool = arguments == null ? null : arguments.getBoolean("showBack");
         boolean showBack = bool == null ? Boolean.FALSE : bool;
         ImageView imageView = getBinding().ivBack;
-        Checks.checkExpression(imageView, "binding.ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE removes the button from the layout instead of
         // leaving an empty space.
         imageView.setVisibility(showBack ? 0 : 8);
         // Back button closes the hosting activity
-        final class BackClickHandler extends FunctionBase implements Function1 {
+        final class BackClickHandler extends Lambda implements Function1 {
             @Override
             public Object invoke(Object o) {
-                Checks.checkParam((ImageView) o, "it");
+                Intrinsics.checkNotNullParameter((ImageView) o, "it");
                 // Delegates to the activity's back handling rather than finishing it directly.
                 AirQualityFragment.this.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
@@ -143,7 +143,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         getBinding().recyclerView.setAdapter(getAdapter());
         RecyclerView recyclerView2 = getBinding().recyclerView;
         Context requireContext = requireContext();
-        Checks.checkExpression(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         recyclerView2.addItemDecoration(new ShadowItemDecoration(requireContext));
         SmartRefreshLayout smartRefreshLayout = getBinding().smartRefreshLayout;
         // The list cannot be touched while a pull-to-refresh is running, and load-more never
@@ -158,8 +158,8 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
      * resume pass false.
      */
     private static final void refreshData(AirQualityFragment fragment, RefreshLayout it) {
-        Checks.checkParam(fragment, "this$0");
-        Checks.checkParam(it, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         fragment.getPresenter().a(true);
     }
 
@@ -209,7 +209,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before initView, which reads every view through getBinding.
         this._binding = (FragmentAirQualityBinding) DataBindingUtil.bind(view);
@@ -220,7 +220,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     @Override
     public void setPageData(List<? extends MultiTypeItem> list) {
-        Checks.checkParam(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // Replaces the whole list with the presenter's items instead of appending to it.
         getAdapter().replace((List) list);
     }
@@ -235,7 +235,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
 
     @Override
     public void updateTitle(String str) {
-        Checks.checkParam(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         getBinding().tvTitle.setText(str);
     }
 
@@ -247,7 +247,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
     }
 
     public static final class Companion {
-        public Companion(xc.e_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
     }
 }

@@ -24,17 +24,17 @@ import d8.MultiTypeItem;
 
 import java.util.List;
 
-import mc.Lazy;
+import kotlin.Lazy;
 
-import nc.EmptyList;
+import kotlin.collections.EmptyList;
 
 import p9.BarUtils;
 
-import u6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import wc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import xc.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import y8.Day15Presenter;
 import y8.Day15View;
@@ -64,7 +64,7 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
         FragmentDay15Binding fragmentDay15Binding = this._binding;
         // The binding exists only between onViewCreated and onDestroyView. Any call outside that
         // window, such as a late presenter callback, fails this check.
-        Checks.checkNotNull(fragmentDay15Binding);
+        Intrinsics.checkNotNull(fragmentDay15Binding);
         return fragmentDay15Binding;
     }
 
@@ -81,12 +81,12 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
 
     @Override
     public final void updateTitle(String title) {
-        Checks.checkParam(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         getBinding().tvTitle.setText(title);
     }
 
     final class PresenterFactory
-            extends FunctionBase
+            extends Lambda
             implements Function0 {
         public final Object invoke() {
             return new Day15Presenter(Day15Fragment.this, new WeatherRepository());
@@ -105,7 +105,7 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
         getBinding().recyclerView.setAdapter(getAdapter());
         recyclerView = getBinding().recyclerView;
         context = requireContext();
-        Checks.checkExpression(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         recyclerView.addItemDecoration(new ShadowItemDecoration(context));
         SmartRefreshLayout smartRefreshLayout = getBinding().smartRefreshLayout;
         smartRefreshLayout.setDisableContentWhenRefresh(true);
@@ -201,7 +201,7 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before initDay15View, which reads it through getBinding().
         this._binding = (FragmentDay15Binding) DataBindingUtil.bind(view);
@@ -215,7 +215,7 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
 
     @Override
     public final void switchDate(Day15DetailBean day15DetailBean) {
-        Checks.checkParam(day15DetailBean, "day15DetailBean");
+        Intrinsics.checkNotNullParameter(day15DetailBean, "day15DetailBean");
         getAdapter().updateDay15DetailBean(day15DetailBean);
     }
 
@@ -235,14 +235,14 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
 
     @Override
     public final void setPageData(List<? extends MultiTypeItem> list) {
-        Checks.checkParam(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         getAdapter().replace((List<MultiTypeItem>) list);
         if (LazyUtils.jumpToToday || LazyUtils.jumpToTomorrow) {
             switchToDay(getPresenter(), getAdapter(), LazyUtils.jumpToToday);
         }
     }
 
-    final class AdapterFactory extends FunctionBase implements Function0 {
+    final class AdapterFactory extends Lambda implements Function0 {
         public final Object invoke() {
             return new MultiTypeAdapter(Day15Fragment.this.requireActivity(), Day15Fragment.this, EmptyList.INSTANCE);
         }

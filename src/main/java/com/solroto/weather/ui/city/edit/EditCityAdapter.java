@@ -9,17 +9,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import h9.WeatherUtils;
 
-import u6.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import w8.CityBean;
 
-import wc.Function1;
+import kotlin.jvm.functions.Function1;
 
-import xc.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import y.ToastUtils;
 
-import mc.Unit;
+import kotlin.Unit;
 
 import g4.ViewUtils;
 
@@ -93,8 +93,8 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
 
     @Override
     public void convert(BaseViewHolder holder, CityBean item) {
-        Checks.checkParam(holder, "holder");
-        Checks.checkParam(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         {// 地图定位图标
             TextView tvAddress = (TextView) holder.getView(R.id.tvAddress);
             tvAddress.setText(item.getAddress());
@@ -110,7 +110,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         }
         {// 空气质量
             String aqi = WeatherUtils.getAqiText(AppTools.getAqiLevel(item.getAqi()));
-            holder.setText(R.id.tvQuality, Checks.concat("空气", aqi));
+            holder.setText(R.id.tvQuality, Intrinsics.stringPlus("空气", aqi));
         }
         {// 删除
             ViewUtils.setOnClick(holder.getView(R.id.ivDel), new RemoveClick(item, holder));
@@ -124,7 +124,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
             tvSetDefault.setText(item.isLocated() ? strLocationCity : (holder.getLayoutPosition() == 0 || (holder.getLayoutPosition() == 1 && getData().get(0).isLocated())) ? strDefaultCity : strSetDefaultCity);
             // Only the "set as default" label stays clickable, so tapping the current default or
             // the located city does nothing.
-            boolean setDefaultCity = Checks.areEqual(tvSetDefault.getText(), strSetDefaultCity);
+            boolean setDefaultCity = Intrinsics.areEqual(tvSetDefault.getText(), strSetDefaultCity);
             tvSetDefault.setEnabled(setDefaultCity);
         }
         {
@@ -144,7 +144,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         }
     }
 
-    final class RemoveClick extends FunctionBase implements Function1 {
+    final class RemoveClick extends Lambda implements Function1 {
         public final CityBean item;
         public final BaseViewHolder holder;
 
@@ -156,7 +156,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
 
         @Override
         public final Object invoke(Object it) {
-            Checks.checkParam(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The layout position is read at click time rather than bind time, because rows shift
             // after a removal.
             EditCityAdapter.this.removeItem(this.item, this.holder.getLayoutPosition());
@@ -164,7 +164,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         }
     }
 
-    final class SetDefaultClick extends FunctionBase implements Function1 {
+    final class SetDefaultClick extends Lambda implements Function1 {
 
         public SetDefaultClick(CityBean item) {
             super(1);
@@ -175,7 +175,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
 
         public final Object invoke(Object it) {
             TextView textView = (TextView) it;
-            Checks.checkParam(textView, "it");
+            Intrinsics.checkNotNullParameter(textView, "it");
             EditCityAdapter.this.setToDefault(this.item);
             return Unit.INSTANCE;
         }
