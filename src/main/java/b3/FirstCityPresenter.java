@@ -5,18 +5,18 @@ import java.util.List;
 import a8.AppTools;
 import d8.MultiTypeItem;
 import org.json.JSONObject;
-import r8.b_2;
+import r8.WeatherView;
 import w8.CityBean;
 
 // Loads the first city's answer; a refresh always fetches, other loads only when the data is stale and not on its way.
 public abstract class FirstCityPresenter {
 
-    private final b_2 screen;
+    private final WeatherView screen;
     private final WeatherRepository repository;
     private String shownDistrict;
     private long shownAt;
 
-    protected FirstCityPresenter(b_2 screen, WeatherRepository repository) {
+    protected FirstCityPresenter(WeatherView screen, WeatherRepository repository) {
         this.screen = screen;
         this.repository = repository;
     }

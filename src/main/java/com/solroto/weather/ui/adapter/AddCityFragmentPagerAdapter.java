@@ -6,13 +6,13 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-import t8.l_2;
+import t8.FragmentInfo;
 
 public final class AddCityFragmentPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<l_2> pages;
+    private final List<FragmentInfo> pages;
 
-    public AddCityFragmentPagerAdapter(FragmentManager fragmentManager, List<l_2> pages) {
+    public AddCityFragmentPagerAdapter(FragmentManager fragmentManager, List<FragmentInfo> pages) {
         super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.pages = pages;
     }

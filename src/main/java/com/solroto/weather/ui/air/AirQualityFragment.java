@@ -24,8 +24,8 @@ import kotlin.collections.EmptyList;
 
 import p9.BarUtils;
 
-import r8.b_2;
-import r8.e_2;
+import r8.WeatherView;
+import r8.AirQualityPresenter;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -54,7 +54,7 @@ import d8.MultiTypeItem;
  * Shows the air-quality list. The view binding exists only between onViewCreated and
  * onDestroyView, so any method that reads the binding must run inside that window.
  */
-public final class AirQualityFragment extends AppBaseFragment implements b_2 {
+public final class AirQualityFragment extends AppBaseFragment implements WeatherView {
 
 
     public static final Companion Companion = new Companion(null);
@@ -72,7 +72,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         final class PresenterInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new e_2(AirQualityFragment.this, new WeatherRepository());
+                return new AirQualityPresenter(AirQualityFragment.this, new WeatherRepository());
             }
 
             public PresenterInitializer() {
@@ -106,8 +106,8 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         return fragmentAirQualityBinding;
     }
 
-    private final e_2 getPresenter() {
-        return (e_2) presenterDelegate.getValue();
+    private final AirQualityPresenter getPresenter() {
+        return (AirQualityPresenter) presenterDelegate.getValue();
     }
 
     private final void initView() {
@@ -150,7 +150,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         // triggers on its own.
         smartRefreshLayout.setDisableContentWhenRefresh(true);
         smartRefreshLayout.setEnableAutoLoadMore(false);
-        smartRefreshLayout.setOnRefreshListener(new q5.b_2(this, 6));
+        smartRefreshLayout.setOnRefreshListener(new q5.RefreshDispatcher(this, 6));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
     private static final void refreshData(AirQualityFragment fragment, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        fragment.getPresenter().a(true);
+        fragment.getPresenter().loadData(true);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         // display this runs after the load already requested in onViewCreated.
         BarUtils.resetStatusBar(getActivity());
         getAdapter().notifyDataSetChanged();
-        getPresenter().a(false);
+        getPresenter().loadData(false);
         StatisticsAgent.INSTANCE.onEvent("airquality_show");
         StatisticsAgent.INSTANCE.onPageStart("airquality_view_page");
         AppTools.trackPage("air", null, 2);
@@ -215,7 +215,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
         this._binding = (FragmentAirQualityBinding) DataBindingUtil.bind(view);
         initView();
         // The first load starts only after the list and its adapter are attached.
-        getPresenter().a(false);
+        getPresenter().loadData(false);
     }
 
     @Override
@@ -242,7 +242,7 @@ public final class AirQualityFragment extends AppBaseFragment implements b_2 {
     /**
      * Static entry point to the private refreshData, so code outside this class can reach it.
      */
-    public static void a(AirQualityFragment fragment, RefreshLayout it) {
+    public static void callRefreshData(AirQualityFragment fragment, RefreshLayout it) {
         refreshData(fragment, it);
     }
 

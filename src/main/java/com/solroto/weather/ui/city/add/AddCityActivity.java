@@ -28,7 +28,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import t8.m_2;
+import t8.RecommendAddCity;
 import w8.CityBean;
 
 public class AddCityActivity extends FragmentActivity implements TextWatcher {
@@ -105,7 +105,7 @@ public class AddCityActivity extends FragmentActivity implements TextWatcher {
             noNetWork.setVisibility(loaded == null ? View.VISIBLE : View.GONE);
             if (loaded != null) {
                 areas = loaded.get(0);
-                addCityFragment.requestRefreshRecommendAreas(new m_2(loaded.get(1)));
+                addCityFragment.requestRefreshRecommendAreas(new RecommendAddCity(loaded.get(1)));
             }
         });
     }

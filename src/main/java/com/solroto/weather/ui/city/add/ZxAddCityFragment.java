@@ -22,7 +22,7 @@ import com.solroto.weather.ui.adapter.AddCityFragmentPagerAdapter;
 import com.solroto.weather.ui.city.add.quick.QuickAddFragment;
 import com.solroto.weather.ui.city.add.step.StepFindFragment;
 
-import ea.a_2;
+import ea.LogUtils;
 
 import s.StatisticsAgent;
 
@@ -31,8 +31,8 @@ import a8.AppTools;
 import java.util.ArrayList;
 import java.util.List;
 
-import t8.l_2;
-import t8.m_2;
+import t8.FragmentInfo;
+import t8.RecommendAddCity;
 
 /**
  * 城市添加界面fragment
@@ -51,7 +51,7 @@ public class ZxAddCityFragment extends Fragment {
      * Index 0 holds the quick-add page and index 1 the step-find page. This order must match the
      * positions handled in onPageSelected.
      */
-    public List <l_2> cityFragmentInfos = new ArrayList <>();
+    public List <FragmentInfo> cityFragmentInfos = new ArrayList <>();
     public Unbinder unbinder;
 
     private QuickAddFragment mQuickFragment;
@@ -73,8 +73,8 @@ public class ZxAddCityFragment extends Fragment {
             mStepFragment = StepFindFragment.newInstance();
         }
 
-        l_2 quickFragmentInfo = new l_2 (mQuickFragment, quickTitle);
-        l_2 stepFragmentInfo = new l_2 (mStepFragment, stepTitle);
+        FragmentInfo quickFragmentInfo = new FragmentInfo (mQuickFragment, quickTitle);
+        FragmentInfo stepFragmentInfo = new FragmentInfo (mStepFragment, stepTitle);
 
         cityFragmentInfos.clear();
         cityFragmentInfos.add(quickFragmentInfo);
@@ -95,7 +95,7 @@ public class ZxAddCityFragment extends Fragment {
 
             @Override
             public void onPageSelected(int position) {
-                a_2.t(TAG, "ZxAddCityFragment->initViewPager->onPageSelected()->i:" + position);
+                LogUtils.d(TAG, "ZxAddCityFragment->initViewPager->onPageSelected()->i:" + position);
                 // Positions follow the insertion order of cityFragmentInfos. Any other position is
                 // ignored.
                 switch (position) {
@@ -180,7 +180,7 @@ public class ZxAddCityFragment extends Fragment {
      * Forwards only to the quick-add page. Before the pager is built, mQuickFragment is null and
      * nothing happens.
      */
-    public void requestRefreshRecommendAreas(@NonNull m_2 recommendAddCity) {
+    public void requestRefreshRecommendAreas(@NonNull RecommendAddCity recommendAddCity) {
         if (mQuickFragment != null) {
             mQuickFragment.requestRefreshRecommendAreas(recommendAddCity);
         }

@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.solroto.weather.ui.city.add.AddCityActivity;
 
-import t8.m_2;
+import t8.RecommendAddCity;
 import w8.CityBean;
 
 public class QuickAddFragment extends Fragment {
 
-    private m_2 recommendAreas;
+    private RecommendAddCity recommendAreas;
     private ArrayAdapter<CityBean> adapter;
 
     public static QuickAddFragment newInstance() {
@@ -35,7 +35,7 @@ public class QuickAddFragment extends Fragment {
         return list;
     }
 
-    public void requestRefreshRecommendAreas(m_2 areas) {
+    public void requestRefreshRecommendAreas(RecommendAddCity areas) {
         recommendAreas = areas;
         if (adapter != null) {
             adapter.clear();

@@ -11,15 +11,15 @@ import d8.MultiTypeItem;
 import h9.WeatherUtils;
 import org.json.JSONObject;
 
-public final class e_2 extends FirstCityPresenter {
+public final class AirQualityPresenter extends FirstCityPresenter {
 
     private static final String[][] POLLUTANTS = {{"PM2.5", "pm25"}, {"PM10", "pm10"}, {"NO2", "no2"}, {"SO2", "so2"}, {"O3", "o3"}, {"CO", "co"}};
 
-    public e_2(b_2 view, WeatherRepository repository) {
+    public AirQualityPresenter(WeatherView view, WeatherRepository repository) {
         super(view, repository);
     }
 
-    public void a(boolean refresh) {
+    public void loadData(boolean refresh) {
         load(refresh);
     }
 

@@ -4,11 +4,11 @@ import java.util.List;
 
 import w8.CityBean;
 
-public final class m_2 {
+public final class RecommendAddCity {
 
     public final List<CityBean> areas;
 
-    public m_2(List<CityBean> areas) {
+    public RecommendAddCity(List<CityBean> areas) {
         this.areas = areas;
     }
 }

@@ -4,12 +4,12 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.solroto.weather.ui.air.AirQualityFragment;
 
-public final class b_2 implements OnRefreshListener {
+public final class RefreshDispatcher implements OnRefreshListener {
 
     private final Object target;
     private final int which;
 
-    public b_2(Object target, int which) {
+    public RefreshDispatcher(Object target, int which) {
         this.target = target;
         this.which = which;
     }
@@ -17,7 +17,7 @@ public final class b_2 implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         if (which == 6) {
-            AirQualityFragment.a((AirQualityFragment) target, refreshLayout);
+            AirQualityFragment.callRefreshData((AirQualityFragment) target, refreshLayout);
         }
     }
 }
