@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solroto.weather.databinding.FragmentAirQualityBinding;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
 import com.solroto.weather.ui.adapter.MultiTypeAdapter;
-import com.solroto.weather.widget.MyMarqueeTextView;
 import com.solroto.weather.widget.ShadowItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -118,14 +117,13 @@ public final class AirQualityFragment extends AppBaseFragment implements Weather
         boolean showBack = bool == null ? Boolean.FALSE : bool;
         ImageView imageView = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivBack");
-        // 0 is View.VISIBLE and 8 is View.GONE. GONE removes the button from the layout instead of
-        // leaving an empty space.
-        imageView.setVisibility(showBack ? 0 : 8);
+        // GONE removes the button from the layout instead of leaving an empty space.
+        imageView.setVisibility(showBack ? View.VISIBLE : View.GONE);
         // Back button closes the hosting activity
         final class BackClickHandler extends Lambda implements Function1 {
             @Override
-            public Object invoke(Object o) {
-                Intrinsics.checkNotNullParameter((ImageView) o, "it");
+            public Object invoke(Object it) {
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Delegates to the activity's back handling rather than finishing it directly.
                 AirQualityFragment.this.requireActivity().onBackPressed();
                 return Unit.INSTANCE;
@@ -136,7 +134,6 @@ public final class AirQualityFragment extends AppBaseFragment implements Weather
             }
         }
         ViewUtils.setOnClick(getBinding().ivBack, new BackClickHandler());
-        MyMarqueeTextView myMarqueeTextView = getBinding().tvTitle;
         RecyclerView recyclerView = getBinding().recyclerView;
         Context context = getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -212,7 +209,7 @@ public final class AirQualityFragment extends AppBaseFragment implements Weather
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before initView, which reads every view through getBinding.
-        this._binding = (FragmentAirQualityBinding) DataBindingUtil.bind(view);
+        this._binding = DataBindingUtil.bind(view);
         initView();
         // The first load starts only after the list and its adapter are attached.
         getPresenter().loadData(false);
@@ -234,9 +231,9 @@ public final class AirQualityFragment extends AppBaseFragment implements Weather
     }
 
     @Override
-    public void updateTitle(String str) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        getBinding().tvTitle.setText(str);
+    public void updateTitle(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        getBinding().tvTitle.setText(title);
     }
 
     /**

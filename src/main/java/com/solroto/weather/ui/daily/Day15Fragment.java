@@ -14,7 +14,6 @@ import com.solroto.weather.databinding.FragmentDay15Binding;
 import com.solroto.weather.net.bean.SpringWeatherDailyBean;
 import com.solroto.weather.other.base.fragment.AppBaseFragment;
 import com.solroto.weather.ui.adapter.MultiTypeAdapter;
-import com.solroto.weather.widget.MyMarqueeTextView;
 import com.solroto.weather.widget.ShadowItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -50,14 +49,14 @@ import a8.AppTools;
 public final class Day15Fragment extends AppBaseFragment implements Day15View {
 
     private FragmentDay15Binding _binding;
-    private final Lazy presenter$delegate;
-    private final Lazy adapter$delegate;
+    private final Lazy presenterDelegate;
+    private final Lazy adapterDelegate;
 
     public Day15Fragment() {
         // The presenter and adapter are created on first use; the adapter calls requireActivity(),
         // so it must not be touched before the fragment is attached.
-        presenter$delegate = LazyUtils.lazy(new PresenterFactory());
-        adapter$delegate = LazyUtils.lazy(new AdapterFactory());
+        presenterDelegate = LazyUtils.lazy(new PresenterFactory());
+        adapterDelegate = LazyUtils.lazy(new AdapterFactory());
     }
 
     private final FragmentDay15Binding getBinding() {
@@ -69,11 +68,11 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
     }
 
     private final Day15Presenter getPresenter() {
-        return (Day15Presenter) this.presenter$delegate.getValue();
+        return (Day15Presenter) this.presenterDelegate.getValue();
     }
 
     private final MultiTypeAdapter getAdapter() {
-        return (MultiTypeAdapter)this.adapter$delegate.getValue();
+        return (MultiTypeAdapter)this.adapterDelegate.getValue();
     }
 
     public void lazyFetchData() {
@@ -98,7 +97,6 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
     }
 
     private final void initDay15View() {
-        MyMarqueeTextView myMarqueeTextView = getBinding().tvTitle;
         RecyclerView recyclerView = getBinding().recyclerView;
         Context context = getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -116,8 +114,8 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
     }
 
     @Override
-    public final void finishRefresh(boolean z) {
-        getBinding().smartRefreshLayout.finishRefresh(z);
+    public final void finishRefresh(boolean success) {
+        getBinding().smartRefreshLayout.finishRefresh(success);
     }
 
     @Override
@@ -204,7 +202,7 @@ public final class Day15Fragment extends AppBaseFragment implements Day15View {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The binding must be set before initDay15View, which reads it through getBinding().
-        this._binding = (FragmentDay15Binding) DataBindingUtil.bind(view);
+        this._binding = DataBindingUtil.bind(view);
         initDay15View();
         getPresenter().loadData(false);
     }

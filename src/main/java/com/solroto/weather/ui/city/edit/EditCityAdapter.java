@@ -41,8 +41,8 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         super(R.layout.item_edit_city, null);
     }
 
-    private final int locationIcon(boolean z) {
-        return z ? R.mipmap.icon_home_locate : 0;
+    private final int locationIcon(boolean located) {
+        return located ? R.mipmap.icon_home_locate : 0;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         {// 地图定位图标
-            TextView tvAddress = (TextView) holder.getView(R.id.tvAddress);
+            TextView tvAddress = holder.getView(R.id.tvAddress);
             tvAddress.setText(item.getAddress());
             tvAddress.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, locationIcon(item.isLocated()), 0);
         }
@@ -104,7 +104,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
             holder.setText(R.id.tvDistinct, item.getDistrict());
         }
         {// 气温及图标
-            TextView tvTemperature = (TextView) holder.getView(R.id.tvTemperature);
+            TextView tvTemperature = holder.getView(R.id.tvTemperature);
             tvTemperature.setText(temperatureRange(item));
             tvTemperature.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, WeatherUtils.getWeatherIcon(item.getWeatherCode()), 0);
         }
@@ -116,7 +116,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
             ViewUtils.setOnClick(holder.getView(R.id.ivDel), new RemoveClick(item, holder));
         }
         {
-            TextView tvSetDefault = (TextView) holder.getView(R.id.tvSetDefault);
+            TextView tvSetDefault = holder.getView(R.id.tvSetDefault);
             ViewUtils.setOnClick(tvSetDefault, new SetDefaultClick(item));
             // The label is chosen from the position in the list: the located city is marked as the
             // location, and the first non-located city (index 0, or index 1 behind a located city)
@@ -174,8 +174,7 @@ public final class EditCityAdapter extends BaseQuickAdapter<CityBean, BaseViewHo
         public final CityBean item;
 
         public final Object invoke(Object it) {
-            TextView textView = (TextView) it;
-            Intrinsics.checkNotNullParameter(textView, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             EditCityAdapter.this.setToDefault(this.item);
             return Unit.INSTANCE;
         }
